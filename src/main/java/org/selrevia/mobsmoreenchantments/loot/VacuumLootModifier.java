@@ -1,0 +1,56 @@
+package org.selrevia.mobsmoreenchantments.loot;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import net.minecraftforge.common.loot.IGlobalLootModifier;
+import net.minecraftforge.common.loot.LootModifier;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Same handling as the entity variant, but the entity is read from f_81455_.
+ */
+public class VacuumLootModifier extends LootModifier {
+    public static final Codec<VacuumLootModifier> CODEC = RecordCodecBuilder.create(inst -> codecStart(inst).apply(inst, VacuumLootModifier::new));
+
+    public VacuumLootModifier(LootItemCondition[] conditionsIn) {
+        super(conditionsIn);
+    }
+
+    @Override
+    @NotNull
+    protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
+        Entity p = context.m_165124_(LootContextParams.f_81455_);
+        if (p instanceof Player) {
+            for(ItemStack stack : generatedLoot) {
+                // When the test result is not above 0, the stack is spawned as an ItemEntity at
+                // the entity's position.
+                if(((Player) p).m_150109_().m_36050_(stack.m_41777_()) > 0) {
+                    ((Player) p).m_150109_().m_36054_(stack.m_41777_());
+                } else {
+                    p.m_9236_().m_7967_(new ItemEntity(p.m_9236_(), p.m_20185_(), p.m_20186_(), p.m_20189_(), stack.m_41777_()));
+                }
+            }
+        }
+        // The returned list is always empty, so loot reaches the world only through the loop
+        // above.
+        return new ObjectArrayList<>();
+    }
+
+
+    @Override
+    public Codec<? extends IGlobalLootModifier> codec() {
+        // Must return the codec registered as "vacuum".
+        return ModLootModifiers.VACUUM.get();
+    }
+}
