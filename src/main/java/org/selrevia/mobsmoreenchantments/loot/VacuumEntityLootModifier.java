@@ -33,9 +33,9 @@ public class VacuumEntityLootModifier extends LootModifier {
         Entity p = context.m_165124_(LootContextParams.f_81458_);
         if (p instanceof Player) {
             for(ItemStack stack : generatedLoot) {
-                // When the test result is not above 0, the stack is spawned at the entity's
-                // coordinates instead.
-                if(((Player) p).m_150109_().m_36050_(stack.m_41777_()) > 0) {
+                // Only a stack of the same item with room left takes the drop (-1 means none);
+                // otherwise it is spawned at the entity's position.
+                if(((Player) p).m_150109_().m_36050_(stack.m_41777_()) >= 0) {
                     ((Player) p).m_150109_().m_36054_(stack.m_41777_());
                 } else {
                     p.m_9236_().m_7967_(new ItemEntity(p.m_9236_(), p.m_20185_(), p.m_20186_(), p.m_20189_(), stack.m_41777_()));

@@ -37,10 +37,10 @@ public class ModEnchantmentCategory {
     });
 
     /**
-     * Pickaxes match as well as hoes, so Harvest can go on either.
+     * Hoes only, the one tool that the Harvest handler acts for.
      */
     public static final EnchantmentCategory HOE
             = EnchantmentCategory.create("hoe", (item) -> {
-        return item instanceof PickaxeItem || item instanceof HoeItem;
+        return item instanceof HoeItem;
     });
 }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SimpleContainer: the slots a recipe is matched against.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public record SimpleContainer(ItemStack... items) {
+    public ItemStack m_8020_(int slot) { return items[slot]; } // getItem
+}

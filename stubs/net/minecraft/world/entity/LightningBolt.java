@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's LightningBolt entity.
+package net.minecraft.world.entity;
+
+public class LightningBolt extends Entity {
+    public LightningBolt(net.minecraft.world.level.Level level) { super(level); }
+}

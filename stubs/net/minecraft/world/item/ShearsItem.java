@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ShearsItem.
+package net.minecraft.world.item;
+
+public class ShearsItem extends Item {}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Enchantments: the game's own, of which the mod names one.
+package net.minecraft.world.item.enchantment;
+
+public class Enchantments {
+    public static final Enchantment f_44985_ = new Enchantment(Enchantment.Rarity.VERY_RARE, EnchantmentCategory.DIGGER); // SILK_TOUCH
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's IGlobalLootModifier: a change to all generated loot, decoded from data by its codec.
+package net.minecraftforge.common.loot;
+
+import com.mojang.serialization.Codec;
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+
+public interface IGlobalLootModifier {
+    Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = json -> json.getAsJsonArray().asList().stream()
+            .map(condition -> LootItemCondition.fromJson(condition.getAsJsonObject())).toArray(LootItemCondition[]::new);
+
+    ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context);
+    Codec<? extends IGlobalLootModifier> codec();
+}

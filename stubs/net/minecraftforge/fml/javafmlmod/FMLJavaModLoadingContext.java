@@ -1,0 +1,11 @@
+// Stand-in for Forge's FMLJavaModLoadingContext: hands the mod being constructed its mod event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
+    private static FMLJavaModLoadingContext current;
+
+    public static void set(IEventBus modEventBus) { current = new FMLJavaModLoadingContext(modEventBus); } // by the loader
+    public static FMLJavaModLoadingContext get() { return current; }
+}

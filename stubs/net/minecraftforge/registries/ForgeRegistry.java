@@ -1,0 +1,19 @@
+// Stand-in for Forge's registries: values stored under their ids ("namespace:path", as plain strings here).
+package net.minecraftforge.registries;
+
+import java.util.*;
+import com.google.gson.JsonParseException;
+import com.mojang.serialization.Codec;
+
+public class ForgeRegistry<V> {
+    private final Map<String, V> entries = new LinkedHashMap<>();
+
+    public void register(String key, V value) { entries.put(key, value); }
+    public V getValue(String key) { return entries.get(key); }
+    public Set<String> getKeys() { return entries.keySet(); }
+    public String getKey(V value) { return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null); }
+
+    public Codec<V> getCodec() { // decodes an id to the value registered under it
+        return json -> Optional.ofNullable(getValue(json.getAsString())).orElseThrow(() -> new JsonParseException("Unknown id " + json));
+    }
+}
