@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryAccess, which a recipe is handed to build its result.
+// Stand-in for Minecraft's RegistryAccess.
 package net.minecraft.core;
 
 public class RegistryAccess {}

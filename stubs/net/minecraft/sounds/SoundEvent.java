@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent: a sound that a level can play.
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft.sounds;
 
 public class SoundEvent {}

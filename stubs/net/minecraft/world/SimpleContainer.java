@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleContainer: the slots a recipe is matched against.
+// Stand-in for Minecraft's SimpleContainer.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,6 +1,4 @@
-// Stand-in for the part of Forge's loader that starts a mod: it scans the classes beside META-INF/mods.toml,
-// constructs the @Mod class, subscribes each @Mod.EventBusSubscriber class, fires registration and reads the
-// global loot modifiers. A game loads its mods once, so later calls do nothing.
+// Stand-in for the part of Forge's loader that starts a mod, once a run.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;
@@ -19,7 +17,7 @@ public final class ModLoader {
     public static synchronized void load() throws Exception {
         if (loaded) return;
         loaded = true;
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        ClassLoader loader = ModLoader.class.getClassLoader();
         Path root = Path.of(loader.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {

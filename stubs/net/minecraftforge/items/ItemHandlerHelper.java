@@ -5,7 +5,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class ItemHandlerHelper {
     public static ItemStack copyStackWithSize(ItemStack stack, int size) {
-        if (size == 0) return ItemStack.f_41583_;
         ItemStack copy = stack.m_41777_();
         copy.m_41764_(size);
         return copy;

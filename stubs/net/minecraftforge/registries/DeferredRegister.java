@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: queues entries and registers each once, when the mod bus fires registration.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;

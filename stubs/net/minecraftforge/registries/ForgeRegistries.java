@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the registries the mod adds to or reads.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;

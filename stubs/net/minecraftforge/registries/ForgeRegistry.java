@@ -1,4 +1,4 @@
-// Stand-in for Forge's registries: values stored under their ids ("namespace:path", as plain strings here).
+// Stand-in for Forge's registries, keyed by "namespace:path" strings.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -13,7 +13,7 @@ public class ForgeRegistry<V> {
     public Set<String> getKeys() { return entries.keySet(); }
     public String getKey(V value) { return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null); }
 
-    public Codec<V> getCodec() { // decodes an id to the value registered under it
+    public Codec<V> getCodec() {
         return json -> Optional.ofNullable(getValue(json.getAsString())).orElseThrow(() -> new JsonParseException("Unknown id " + json));
     }
 }

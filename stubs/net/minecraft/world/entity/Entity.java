@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a thing in a level, with a position and a UUID.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

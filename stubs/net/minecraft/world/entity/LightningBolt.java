@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LightningBolt entity.
+// Stand-in for Minecraft's LightningBolt.
 package net.minecraft.world.entity;
 
 public class LightningBolt extends Entity {

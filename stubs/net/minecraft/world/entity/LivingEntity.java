@@ -1,15 +1,10 @@
-// Stand-in for Minecraft's LivingEntity: health, a main hand, and a death that drops its loot.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.loot.LootModifierManager;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -19,20 +14,15 @@ public class LivingEntity extends Entity {
     private float health = 20;
     public InteractionHand f_20912_; // swingingArm
 
-    public LivingEntity(Level level, ItemStack... loot) { super(level); this.loot = loot; }
+    public LivingEntity(net.minecraft.world.level.Level level, ItemStack... loot) { super(level); this.loot = loot; }
     public ItemStack m_21205_() { return ItemStack.f_41583_; } // getMainHandItem
     public float m_21223_() { return health; } // getHealth
     public void m_21153_(float health) { this.health = Math.min(health, 20); } // setHealth
     public void m_5634_(float amount) { m_21153_(health + amount); } // heal
     public void m_6674_(InteractionHand hand) { f_20912_ = hand; } // swing
 
-    public void m_6667_(DamageSource source) { // die: the death event, then the loot through the loot modifiers
+    public void m_6667_(DamageSource source) { // die
         MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
-        if (m_9236_() instanceof ServerLevel level) {
-            LootContext context = new LootContext(level, new HashMap<>());
-            context.params().put(LootContextParams.f_81455_, this);
-            context.params().put(LootContextParams.f_81458_, source.m_7639_());
-            LootModifierManager.drop(context, ObjectArrayList.of(loot), m_20185_(), m_20186_(), m_20189_());
-        }
+        if (m_9236_() instanceof ServerLevel level) LootModifierManager.drop(level, this, source.m_7639_(), null, loot, m_20185_(), m_20186_(), m_20189_());
     }
 }

@@ -1,8 +1,4 @@
-// Stand-in for Minecraft's Item: a kind of item, named by its id in the item registry.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
-import net.minecraftforge.registries.ForgeRegistries;
-
-public class Item {
-    @Override public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
-}
+public class Item {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: a count of one item, with the enchantments put on it.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -21,7 +21,7 @@ public final class ItemStack {
     public Map<Enchantment, Integer> m_41785_() { return enchantments; } // getEnchantmentTags
     public boolean m_41735_(BlockState state) { return state.m_60734_().tool == null || state.m_60734_().tool.isInstance(item); } // isCorrectToolForDrops
     public static boolean m_150942_(ItemStack a, ItemStack b) { return a.item == b.item && a.enchantments.equals(b.enchantments); } // isSameItemSameTags
-    @Override public String toString() { return count + " " + item; }
+    @Override public String toString() { return count + " " + net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(item); }
 
     public ItemStack m_41777_() { // copy
         ItemStack copy = new ItemStack(item, count);

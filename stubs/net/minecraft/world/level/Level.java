@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: block states by position (none: air), entities, sounds played and recipes.
+// Stand-in for Minecraft's Level; where no block is set, air.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -22,9 +22,9 @@ public class Level {
     public Level(boolean clientSide) { this.clientSide = clientSide; }
     public boolean m_5776_() { return clientSide; } // isClientSide
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, AIR); } // getBlockState
-    public BlockEntity m_7702_(BlockPos pos) { return null; } // getBlockEntity: no block here keeps one
+    public BlockEntity m_7702_(BlockPos pos) { return null; } // getBlockEntity
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) { return blocks.put(pos, state) != state; } // setBlock
-    public boolean m_46961_(BlockPos pos, boolean dropBlock) { return blocks.remove(pos) != null; } // destroyBlock; the mod drops nothing here
+    public boolean m_46961_(BlockPos pos, boolean dropBlock) { return blocks.remove(pos) != null; } // destroyBlock
     public void m_245747_(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) { sounds.add(sound); } // playLocalSound
     public boolean m_7967_(Entity entity) { return entities.add(entity); } // addFreshEntity
     public RecipeManager m_7465_() { return recipes; } // getRecipeManager

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IGlobalLootModifier: a change to all generated loot, decoded from data by its codec.
+// Stand-in for Forge's IGlobalLootModifier.
 package net.minecraftforge.common.loot;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LootModifier: runs doApply only when every condition holds on the loot context.
+// Stand-in for Forge's LootModifier.
 package net.minecraftforge.common.loot;
 
 import java.util.Arrays;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's LootModifierManager: reads the global loot modifiers from data/ on the class path, in the
-// order the global_loot_modifiers.json lists give (class path order), and runs loot through them.
+// Stand-in for Forge's LootModifierManager.
 package net.minecraftforge.common.loot;
 
 import java.io.*;
@@ -7,6 +6,8 @@ import java.net.URL;
 import java.util.*;
 import com.google.gson.*;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -27,10 +28,11 @@ public final class LootModifierManager {
 
     public static List<IGlobalLootModifier> getAllLootMods() { return MODIFIERS; }
 
-    /** Runs the loot through every modifier and leaves what is left in the level at x, y, z. */
-    public static void drop(LootContext context, ObjectArrayList<ItemStack> loot, double x, double y, double z) {
-        for (IGlobalLootModifier modifier : MODIFIERS) loot = modifier.apply(loot, context);
-        for (ItemStack stack : loot) context.m_78952_().m_7967_(new ItemEntity(context.m_78952_(), x, y, z, stack));
+    public static void drop(ServerLevel level, Entity entity, Entity killer, ItemStack tool, ItemStack[] loot, double x, double y, double z) {
+        LootContext context = new LootContext(level, entity, killer, tool);
+        ObjectArrayList<ItemStack> stacks = ObjectArrayList.of(loot);
+        for (IGlobalLootModifier modifier : MODIFIERS) stacks = modifier.apply(stacks, context);
+        for (ItemStack stack : stacks) level.m_7967_(new ItemEntity(level, x, y, z, stack));
     }
 
     private static JsonObject read(URL url) throws IOException {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Event: what the event bus carries.
+// Stand-in for Forge's Event.
 package net.minecraftforge.eventbus.api;
 
-public class Event {}
+public interface Event {}

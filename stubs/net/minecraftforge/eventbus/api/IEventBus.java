@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus and the bus behind it: each posted event goes to the listeners of its type.
+// Stand-in for Forge's IEventBus and the bus behind it.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -8,17 +8,14 @@ import java.util.function.Consumer;
 public class IEventBus {
     private final List<Map.Entry<Class<?>, Consumer<Event>>> listeners = new ArrayList<>();
 
-    /** Subscribes the static @SubscribeEvent methods of a class, each by its parameter type. */
     public void register(Class<?> target) {
         for (Method method : target.getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
                 listeners.add(Map.entry(method.getParameterTypes()[0], event -> {
                     try {
                         method.invoke(null, event);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause() instanceof RuntimeException cause ? cause : new RuntimeException(e.getCause());
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e.getCause());
                     }
                 }));
             }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod: marks the class that the loader constructs to start a mod.
+// Stand-in for Forge's Mod.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
@@ -7,7 +7,6 @@ import java.lang.annotation.*;
 public @interface Mod {
     String value();
 
-    /** A class whose static listeners the loader subscribes on the bus named here. */
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         String modid() default "";

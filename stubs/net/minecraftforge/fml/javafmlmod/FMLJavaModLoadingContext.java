@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: hands the mod being constructed its mod event bus.
+// Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -6,6 +6,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
     private static FMLJavaModLoadingContext current;
 
-    public static void set(IEventBus modEventBus) { current = new FMLJavaModLoadingContext(modEventBus); } // by the loader
+    public static void set(IEventBus modEventBus) { current = new FMLJavaModLoadingContext(modEventBus); }
     public static FMLJavaModLoadingContext get() { return current; }
 }

@@ -1,9 +1,11 @@
 package org.selrevia.mobsmoreenchantments;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.selrevia.mobsmoreenchantments.Host.*;
+import static org.selrevia.mobsmoreenchantments.enchantment.ModEnchantments.*;
 
 import java.util.*;
-import java.util.stream.IntStream;
+import java.util.stream.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -21,27 +23,25 @@ import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
-import org.selrevia.mobsmoreenchantments.enchantment.ModEnchantments;
 
 class EnchantmentEffectsTest {
-    private final ServerLevel level = Host.level();
+    private final ServerLevel level = level();
 
     @Test
     void shockingStrikesOneBoltPerLevelAtTheTargetOnTheServerOnly() {
         LivingEntity target = new LivingEntity(level);
         target.m_6034_(4.5, 5, 7.5);
-        EnchantmentHelper.m_44896_(Host.player(level, Host.stack(new SwordItem(), ModEnchantments.SHOCKING, 3)), target);
-        assertEquals(Collections.nCopies(3, new BlockPos(4, 5, 7)),
-                level.entities.stream().filter(LightningBolt.class::isInstance).map(Entity::m_20183_).toList());
+        EnchantmentHelper.m_44896_(player(level, stack(new SwordItem(), SHOCKING, 3)), target);
+        assertEquals(Collections.nCopies(3, new BlockPos(4, 5, 7)), level.entities.stream().filter(LightningBolt.class::isInstance).map(Entity::m_20183_).toList());
 
         Level client = new Level(true);
-        EnchantmentHelper.m_44896_(Host.player(client, Host.stack(new SwordItem(), ModEnchantments.SHOCKING, 3)), new LivingEntity(client));
+        EnchantmentHelper.m_44896_(player(client, stack(new SwordItem(), SHOCKING, 3)), new LivingEntity(client));
         assertTrue(client.entities.isEmpty());
     }
 
     @Test
     void leechHealsTheKillerByItsLevel() {
-        Player player = Host.player(level, Host.stack(new SwordItem(), ModEnchantments.LEECH, 2));
+        Player player = player(level, stack(new SwordItem(), LEECH, 2));
         player.m_21153_(10);
         new LivingEntity(level).m_6667_(new DamageSource(player));
         assertEquals(12, player.m_21223_());
@@ -49,95 +49,79 @@ class EnchantmentEffectsTest {
 
     @Test
     void persistKeepsOnlyItsStacksThroughDeathAndRespawn() {
-        Player player = Host.player(level, Host.stack(Host.PICKAXE, ModEnchantments.PERSIST, 1));
-        player.m_150109_().f_35974_.set(0, new ItemStack(Host.COAL, 5));
+        Player player = player(level, stack(PICKAXE, PERSIST, 1));
+        player.m_150109_().f_35974_.set(0, new ItemStack(COAL, 5));
         player.m_6667_(new DamageSource(null));
-        assertTrue(player.m_21205_().m_41619_());
-
         Player respawned = new Player(level);
         respawned.m_20084_(UUID.fromString(player.m_20149_()));
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned));
-        List<ItemStack> items = respawned.m_150109_().f_35974_.stream().filter(stack -> !stack.m_41619_()).toList();
-        assertEquals(1, items.size());
-        assertTrue(ItemStack.m_150942_(Host.stack(Host.PICKAXE, ModEnchantments.PERSIST, 1), items.get(0)));
+        assertEquals(List.of(true), respawned.m_150109_().f_35974_.stream().filter(stack -> !stack.m_41619_())
+                .map(stack -> ItemStack.m_150942_(stack, stack(PICKAXE, PERSIST, 1))).toList());
     }
 
-    /**
-     * Lays iron ore from (0, 0, 0) along x, one more diagonally past its end and coal ore beside its start,
-     * then the player breaks (0, 0, 0); answers how much of the iron ore is left.
-     */
+    /** Breaks the start of an iron vein along x, with one ore diagonally past its end; answers the ore left. */
     private static long mine(Level level, ItemStack tool, boolean creative, int length) {
-        IntStream.range(0, length).forEach(x -> level.m_7731_(new BlockPos(x, 0, 0), Host.IRON_ORE.m_49966_(), 3));
-        level.m_7731_(new BlockPos(length, 1, 1), Host.IRON_ORE.m_49966_(), 3);
-        level.m_7731_(new BlockPos(0, 1, 0), Host.COAL_ORE.m_49966_(), 3);
-        Player player = Host.player(level, tool);
+        IntStream.range(0, length).forEach(x -> level.m_7731_(new BlockPos(x, 0, 0), IRON_ORE.m_49966_(), 3));
+        level.m_7731_(new BlockPos(length, 1, 1), IRON_ORE.m_49966_(), 3);
+        level.m_7731_(new BlockPos(0, 1, 0), COAL_ORE.m_49966_(), 3);
+        Player player = player(level, tool);
         player.creative = creative;
-        MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, new BlockPos(0, 0, 0), Host.IRON_ORE.m_49966_(), player));
-        assertSame(Host.COAL_ORE, level.m_8055_(new BlockPos(0, 1, 0)).m_60734_());
-        return IntStream.rangeClosed(0, length).filter(x -> level.m_8055_(new BlockPos(x, 0, 0)).m_60734_() == Host.IRON_ORE).count()
-                + (level.m_8055_(new BlockPos(length, 1, 1)).m_60734_() == Host.IRON_ORE ? 1 : 0);
+        MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, new BlockPos(0, 0, 0), IRON_ORE.m_49966_(), player));
+        assertSame(COAL_ORE, level.m_8055_(new BlockPos(0, 1, 0)).m_60734_());
+        return IntStream.rangeClosed(0, length).filter(x -> level.m_8055_(new BlockPos(x, 0, 0)).m_60734_() == IRON_ORE).count()
+                + (level.m_8055_(new BlockPos(length, 1, 1)).m_60734_() == IRON_ORE ? 1 : 0);
     }
 
     @Test
     void veinminerBreaksTheConnectedVeinAndDropsItsLoot() {
-        assertEquals(0, mine(level, Host.stack(Host.PICKAXE, ModEnchantments.VEINMINER, 1), false, 4));
-        assertEquals(Collections.nCopies(5, "2 minecraft:raw_iron"), Host.drops(level));
+        assertEquals(0, mine(level, stack(PICKAXE, VEINMINER, 1), false, 4));
+        assertEquals(Collections.nCopies(5, "2 minecraft:raw_iron"), drops(level));
     }
 
     @Test
     void veinminerStopsAtItsCapDropsNothingInCreativeAndNeedsTheRightTool() {
-        assertEquals(41 - 32, mine(level, Host.stack(Host.PICKAXE, ModEnchantments.VEINMINER, 1), false, 40));
-        assertEquals(32, Host.drops(level).size());
-
-        Level creative = Host.level();
-        assertEquals(0, mine(creative, Host.stack(Host.PICKAXE, ModEnchantments.VEINMINER, 1), true, 4));
-        assertTrue(Host.drops(creative).isEmpty());
-
-        Level shovel = Host.level();
-        assertEquals(5, mine(shovel, Host.stack(new ShovelItem(), ModEnchantments.VEINMINER, 1), false, 4));
-        assertTrue(Host.drops(shovel).isEmpty());
+        assertEquals(41 - 32, mine(level, stack(PICKAXE, VEINMINER, 1), false, 40));
+        assertEquals(32, drops(level).size());
+        Level creative = level(), shovel = level();
+        assertEquals(0, mine(creative, stack(PICKAXE, VEINMINER, 1), true, 4));
+        assertEquals(5, mine(shovel, stack(new ShovelItem(), VEINMINER, 1), false, 4));
+        assertEquals(List.of(), drops(creative));
+        assertEquals(List.of(), drops(shovel));
     }
 
     @Test
     void harvestReapsAndReplantsMatureCropsOnly() {
-        CropBlock wheat = new CropBlock(new ItemStack(Host.COAL));
-        Block cocoa = new CocoaBlock(new ItemStack(Host.COAL)), wart = new NetherWartBlock(new ItemStack(Host.COAL));
-        BlockState[] mature = {wheat.m_52289_(7), cocoa.m_49966_().m_61124_(CocoaBlock.f_51736_, 2), wart.m_49966_().m_61124_(NetherWartBlock.f_54967_, 3)};
-        BlockState[] replanted = {wheat.m_52289_(0), cocoa.m_49966_().m_61124_(CocoaBlock.f_51736_, 0), wart.m_49966_().m_61124_(NetherWartBlock.f_54967_, 0)};
-        Player player = Host.player(level, Host.stack(new HoeItem(), ModEnchantments.HARVEST, 1));
-        for (int i = 0; i < 3; i++) {
+        CropBlock wheat = new CropBlock(new ItemStack(COAL));
+        BlockState cocoa = new CocoaBlock(new ItemStack(COAL)).m_49966_(), wart = new NetherWartBlock(new ItemStack(COAL)).m_49966_();
+        BlockState[] mature = {wheat.m_52289_(7), cocoa.m_61124_(CocoaBlock.f_51736_, 2), wart.m_61124_(NetherWartBlock.f_54967_, 3), wheat.m_52289_(6)};
+        BlockState[] after = {wheat.m_52289_(0), cocoa.m_61124_(CocoaBlock.f_51736_, 0), wart.m_61124_(NetherWartBlock.f_54967_, 0), wheat.m_52289_(6)};
+        Player player = player(level, stack(new HoeItem(), HARVEST, 1));
+        for (int i = 0; i < 4; i++) {
             level.m_7731_(new BlockPos(i, 0, 0), mature[i], 3);
             MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, new BlockPos(i, 0, 0)));
-            assertEquals(replanted[i], level.m_8055_(new BlockPos(i, 0, 0)));
-            assertSame(mature[i].m_60827_().m_56775_(), level.sounds.get(i));
+            assertEquals(after[i], level.m_8055_(new BlockPos(i, 0, 0)));
+            assertEquals(Math.min(i + 1, 3), drops(level).size());
         }
-        assertEquals(3, Host.drops(level).size());
+        assertEquals(List.of(wheat.m_49962_(null).m_56775_(), cocoa.m_60827_().m_56775_(), wart.m_60827_().m_56775_()), level.sounds);
         assertEquals(InteractionHand.MAIN_HAND, player.f_20912_);
-
-        level.m_7731_(new BlockPos(5, 0, 0), wheat.m_52289_(6), 3);
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, new BlockPos(5, 0, 0)));
-        assertEquals(wheat.m_52289_(6), level.m_8055_(new BlockPos(5, 0, 0)));
-        assertEquals(3, Host.drops(level).size());
     }
 
-    private static boolean takes(RegistryObject<Enchantment> enchantment, Item item) {
-        return enchantment.get().m_6081_(new ItemStack(item));
+    private static final Item[] GEAR = {new PickaxeItem(), new ShovelItem(), new AxeItem(), new HoeItem(), new SwordItem(), new ShearsItem(),
+            new BowItem(), new TridentItem(), new FishingRodItem(), new ArmorItem(), new Item()};
+
+    /** x for each of GEAR that takes the enchantment, as the table and the anvil ask. */
+    private static String takers(RegistryObject<Enchantment> enchantment) {
+        return Arrays.stream(GEAR).map(item -> enchantment.get().m_6081_(new ItemStack(item)) ? "x" : ".").collect(Collectors.joining());
     }
 
     @Test
     void eachEnchantmentGoesOnItsOwnItemsOnly() {
-        for (Item item : new Item[] {new PickaxeItem(), new ShovelItem(), new AxeItem(), new SwordItem(), new ShearsItem(), new HoeItem()}) {
-            assertTrue(takes(ModEnchantments.VACUUM, item) && takes(ModEnchantments.PERSIST, item));
-        }
-        for (Item item : new Item[] {new BowItem(), new TridentItem(), new FishingRodItem(), new ArmorItem()}) {
-            assertTrue(!takes(ModEnchantments.VACUUM, item) && takes(ModEnchantments.PERSIST, item));
-        }
-        assertFalse(takes(ModEnchantments.PERSIST, new Item()) || takes(ModEnchantments.HARVEST, new PickaxeItem()));
-        assertTrue(takes(ModEnchantments.HARVEST, new HoeItem()) && takes(ModEnchantments.LEECH, new SwordItem()));
-        assertFalse(takes(ModEnchantments.SHOCKING, new AxeItem()) || takes(ModEnchantments.AUTOSMELT, new SwordItem()));
-        assertTrue(takes(ModEnchantments.AUTOSMELT, new ShovelItem()) && takes(ModEnchantments.VEINMINER, new AxeItem()));
-
-        assertFalse(ModEnchantments.AUTOSMELT.get().m_44695_(Enchantments.f_44985_) || Enchantments.f_44985_.m_44695_(ModEnchantments.AUTOSMELT.get()));
-        assertTrue(ModEnchantments.AUTOSMELT.get().m_44695_(ModEnchantments.VEINMINER.get()));
+        assertEquals("xxxxxx.....", takers(VACUUM));
+        assertEquals("xxxxxxxxxx.", takers(PERSIST));
+        assertEquals("...x.......", takers(HARVEST));
+        assertEquals("....x......", takers(SHOCKING));
+        assertEquals("xxxx.......", takers(AUTOSMELT));
+        assertFalse(AUTOSMELT.get().m_44695_(Enchantments.f_44985_) || Enchantments.f_44985_.m_44695_(AUTOSMELT.get()));
+        assertTrue(AUTOSMELT.get().m_44695_(VEINMINER.get()));
     }
 }

@@ -1,5 +1,7 @@
 package org.selrevia.mobsmoreenchantments;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
+
 import java.util.List;
 
 import net.minecraft.server.level.ServerLevel;
@@ -19,15 +21,10 @@ import net.minecraftforge.registries.*;
 final class Host {
     static final Item RAW_IRON = item("raw_iron"), IRON_INGOT = item("iron_ingot"), COAL = item("coal"), DIAMOND = item("diamond");
     static final Item PICKAXE = new PickaxeItem();
-    static final Block IRON_ORE = new Block(new ItemStack(RAW_IRON, 2), PickaxeItem.class);
-    static final Block COAL_ORE = new Block(new ItemStack(COAL), PickaxeItem.class);
+    static final Block IRON_ORE = new Block(new ItemStack(RAW_IRON, 2), PickaxeItem.class), COAL_ORE = new Block(new ItemStack(COAL), PickaxeItem.class);
 
     static {
-        try {
-            ModLoader.load();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        assertDoesNotThrow(ModLoader::load);
     }
 
     private static Item item(String name) {
@@ -36,7 +33,7 @@ final class Host {
         return item;
     }
 
-    /** A server level in which raw iron smelts into 3 iron ingots. */
+    /** Raw iron smelts into 3 iron ingots here. */
     static ServerLevel level() {
         ServerLevel level = new ServerLevel();
         level.m_7465_().m_44024_(List.of(new SmeltingRecipe(RAW_IRON, new ItemStack(IRON_INGOT, 3))));
@@ -49,7 +46,7 @@ final class Host {
         return stack;
     }
 
-    /** A player at (0.5, 5, 0.5) holding the stack in its selected slot, the last of the hotbar. */
+    /** The player holds the stack in its selected slot, the last of the hotbar. */
     static Player player(Level level, ItemStack held) {
         Player player = new Player(level);
         player.m_6034_(0.5, 5, 0.5);

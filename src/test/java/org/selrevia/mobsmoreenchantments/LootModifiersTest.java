@@ -1,8 +1,11 @@
 package org.selrevia.mobsmoreenchantments;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.selrevia.mobsmoreenchantments.Host.*;
+import static org.selrevia.mobsmoreenchantments.enchantment.ModEnchantments.*;
 
-import java.util.List;
+import java.util.*;
+import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -11,13 +14,25 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.loot.LootModifierManager;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
-import org.selrevia.mobsmoreenchantments.enchantment.ModEnchantments;
 
 class LootModifiersTest {
-    private final ServerLevel level = Host.level();
+    private final ServerLevel level = level();
 
-    /** The host's part when a player breaks a block at (3, 0, 3) with the held tool. */
+    @Test
+    void loadingRegistersTheEnchantmentsAndTheCodecsEachModifierNames() {
+        assertEquals("[shocking, leech, vacuum, autosmelt, veinminer, persist, harvest]",
+                ForgeRegistries.ENCHANTMENTS.getKeys().toString().replace("mobsmoreenchantments:", ""));
+        var codecs = ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS;
+        assertEquals("[add_item, autosmelt, vacuum, vacuum_entity]", codecs.getKeys().toString().replace("mobsmoreenchantments:", ""));
+        assertEquals(Map.of("AddItemModifier", "add_item", "AutosmeltLootModifier", "autosmelt", "VacuumLootModifier", "vacuum",
+                "VacuumEntityLootModifier", "vacuum_entity"), LootModifierManager.getAllLootMods().stream().collect(Collectors.toMap(
+                modifier -> modifier.getClass().getSimpleName(), modifier -> codecs.getKey(modifier.codec()).replace("mobsmoreenchantments:", ""))));
+    }
+
+    /** The host's part when a player breaks a block with the held tool. */
     private void mine(Block block, Player player) {
         level.m_7731_(new BlockPos(3, 0, 3), block.m_49966_(), 3);
         block.m_6240_(level, player, new BlockPos(3, 0, 3), block.m_49966_(), null, player.m_21205_());
@@ -25,47 +40,46 @@ class LootModifiersTest {
 
     @Test
     void autosmeltSmeltsDropsThatHaveARecipe() {
-        Player player = Host.player(level, Host.stack(Host.PICKAXE, ModEnchantments.AUTOSMELT, 1));
-        mine(Host.IRON_ORE, player);
-        mine(Host.COAL_ORE, player);
-        assertEquals(List.of("6 minecraft:iron_ingot", "1 minecraft:coal"), Host.drops(level));
+        mine(IRON_ORE, player(level, stack(PICKAXE, AUTOSMELT, 1)));
+        mine(COAL_ORE, player(level, stack(PICKAXE, AUTOSMELT, 1)));
+        assertEquals(List.of("6 minecraft:iron_ingot", "1 minecraft:coal"), drops(level));
     }
 
     @Test
     void aPlainToolsDropsAreLeftAlone() {
-        mine(Host.IRON_ORE, Host.player(level, new ItemStack(Host.PICKAXE)));
-        assertEquals(List.of("2 minecraft:raw_iron"), Host.drops(level));
+        mine(IRON_ORE, player(level, new ItemStack(PICKAXE)));
+        assertEquals(List.of("2 minecraft:raw_iron"), drops(level));
     }
 
     @Test
     void addItemAddsItsItemWhenItsConditionHolds() {
-        mine(Host.COAL_ORE, Host.player(level, Host.stack(Host.PICKAXE, ModEnchantments.PERSIST, 1)));
-        assertEquals(List.of("1 minecraft:coal", "1 minecraft:diamond"), Host.drops(level));
+        mine(COAL_ORE, player(level, stack(PICKAXE, PERSIST, 1)));
+        assertEquals(List.of("1 minecraft:coal", "1 minecraft:diamond"), drops(level));
     }
 
     @Test
     void vacuumFillsAStackWithRoomElseDropsAtThePlayer() {
-        Player player = Host.player(level, Host.stack(Host.PICKAXE, ModEnchantments.VACUUM, 1));
-        player.m_150109_().f_35974_.set(0, new ItemStack(Host.COAL, 10));
-        mine(Host.COAL_ORE, player);
+        Player player = player(level, stack(PICKAXE, VACUUM, 1));
+        player.m_150109_().f_35974_.set(0, new ItemStack(COAL, 10));
+        mine(COAL_ORE, player);
         assertEquals(11, player.m_150109_().f_35974_.get(0).m_41613_());
         assertTrue(level.entities.isEmpty());
 
         player.m_150109_().f_35974_.get(0).m_41764_(64);
-        mine(Host.COAL_ORE, player);
-        assertEquals(List.of("1 minecraft:coal"), Host.drops(level));
+        mine(COAL_ORE, player);
+        assertEquals(List.of("1 minecraft:coal"), drops(level));
         assertEquals(player.m_20183_(), level.entities.get(0).m_20183_());
     }
 
     @Test
     void vacuumOnAKillSendsTheMobsLootToTheKiller() {
-        Player player = Host.player(level, Host.stack(new SwordItem(), ModEnchantments.VACUUM, 1));
-        player.m_150109_().f_35974_.set(0, new ItemStack(Host.COAL, 1));
-        new LivingEntity(level, new ItemStack(Host.COAL, 2)).m_6667_(new DamageSource(player));
+        Player player = player(level, stack(new SwordItem(), VACUUM, 1));
+        player.m_150109_().f_35974_.set(0, new ItemStack(COAL, 1));
+        new LivingEntity(level, new ItemStack(COAL, 2)).m_6667_(new DamageSource(player));
         assertEquals(3, player.m_150109_().f_35974_.get(0).m_41613_());
         assertTrue(level.entities.isEmpty());
 
-        new LivingEntity(level, new ItemStack(Host.COAL, 2)).m_6667_(new DamageSource(Host.player(level, new ItemStack(new SwordItem()))));
-        assertEquals(List.of("2 minecraft:coal"), Host.drops(level));
+        new LivingEntity(level, new ItemStack(COAL, 2)).m_6667_(new DamageSource(player(level, new ItemStack(new SwordItem()))));
+        assertEquals(List.of("2 minecraft:coal"), drops(level));
     }
 }

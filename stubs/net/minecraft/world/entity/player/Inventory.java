@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: the 36 main slots, of which one is selected; a stack holds up to 64.
+// Stand-in for Minecraft's Inventory: 36 main slots, stacks of up to 64.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -9,10 +9,7 @@ public class Inventory {
     public int f_35977_; // selected
 
     public int m_36050_(ItemStack stack) { // getSlotWithRemainingSpace
-        for (int i = 0; i < 36; i++) {
-            ItemStack slot = f_35974_.get(i);
-            if (!slot.m_41619_() && ItemStack.m_150942_(slot, stack) && slot.m_41613_() < 64) return i;
-        }
+        for (int i = 0; i < 36; i++) if (ItemStack.m_150942_(f_35974_.get(i), stack) && f_35974_.get(i).m_41613_() < 64) return i;
         return -1;
     }
 

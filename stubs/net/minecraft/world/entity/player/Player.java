@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: a living entity with an inventory, holding its selected slot.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SmeltingRecipe: one input item smelts into a result.
+// Stand-in for Minecraft's SmeltingRecipe.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enchantment, with the game's base rules.
+// Stand-in for Minecraft's Enchantment.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.*;

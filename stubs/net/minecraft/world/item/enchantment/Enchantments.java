@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enchantments: the game's own, of which the mod names one.
+// Stand-in for Minecraft's Enchantments.
 package net.minecraft.world.item.enchantment;
 
 public class Enchantments {

@@ -1,8 +1,10 @@
-// Stand-in for Minecraft's CocoaBlock: grows from age 0 to 2.
+// Stand-in for Minecraft's CocoaBlock.
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
 public class CocoaBlock extends Block {
-    public static final net.minecraft.world.level.block.state.properties.IntegerProperty f_51736_ = new net.minecraft.world.level.block.state.properties.IntegerProperty(); // AGE
+    public static final IntegerProperty f_51736_ = new IntegerProperty(); // AGE
 
     public CocoaBlock(net.minecraft.world.item.ItemStack drop) { super(drop, null); }
 }

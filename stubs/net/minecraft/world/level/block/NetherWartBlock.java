@@ -1,8 +1,10 @@
-// Stand-in for Minecraft's NetherWartBlock: grows from age 0 to 3.
+// Stand-in for Minecraft's NetherWartBlock.
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
 public class NetherWartBlock extends Block {
-    public static final net.minecraft.world.level.block.state.properties.IntegerProperty f_54967_ = new net.minecraft.world.level.block.state.properties.IntegerProperty(); // AGE
+    public static final IntegerProperty f_54967_ = new IntegerProperty(); // AGE
 
     public NetherWartBlock(net.minecraft.world.item.ItemStack drop) { super(drop, null); }
 }

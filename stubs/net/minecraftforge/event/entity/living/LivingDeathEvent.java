@@ -1,14 +1,5 @@
-// Stand-in for Forge's LivingDeathEvent: posted when a living entity dies.
+// Stand-in for Forge's LivingDeathEvent.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-
-public class LivingDeathEvent extends net.minecraftforge.eventbus.api.Event {
-    private final LivingEntity entity;
-    private final DamageSource source;
-
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) { this.entity = entity; this.source = source; }
-    public LivingEntity getEntity() { return entity; }
-    public DamageSource getSource() { return source; }
-}
+public record LivingDeathEvent(net.minecraft.world.entity.LivingEntity getEntity, net.minecraft.world.damagesource.DamageSource getSource)
+        implements net.minecraftforge.eventbus.api.Event {}

@@ -1,15 +1,10 @@
-// Stand-in for Forge's PlayerEvent and its PlayerRespawnEvent, posted with the new Player that a respawn makes.
+// Stand-in for Forge's PlayerEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
 
-public class PlayerEvent extends net.minecraftforge.eventbus.api.Event {
-    private final Player player;
+public interface PlayerEvent extends net.minecraftforge.eventbus.api.Event {
+    Player getEntity();
 
-    public PlayerEvent(Player player) { this.player = player; }
-    public Player getEntity() { return player; }
-
-    public static class PlayerRespawnEvent extends PlayerEvent {
-        public PlayerRespawnEvent(Player player) { super(player); }
-    }
+    record PlayerRespawnEvent(Player getEntity) implements PlayerEvent {}
 }

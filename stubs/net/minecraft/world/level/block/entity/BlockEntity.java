@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: the extra data some blocks keep; no block here has one.
+// Stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 public class BlockEntity {}

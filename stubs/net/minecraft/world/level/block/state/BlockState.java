@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: a block and the values of its properties (0 when unset).
+// Stand-in for Minecraft's BlockState; unset properties are 0.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

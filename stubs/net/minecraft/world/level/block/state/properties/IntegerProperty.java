@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IntegerProperty: a whole-number property of a block state, such as a crop's age.
+// Stand-in for Minecraft's IntegerProperty.
 package net.minecraft.world.level.block.state.properties;
 
 public final class IntegerProperty {}

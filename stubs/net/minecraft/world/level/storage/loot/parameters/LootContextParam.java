@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContextParam: the key of one value a loot context holds.
+// Stand-in for Minecraft's LootContextParam.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public final class LootContextParam<T> {}

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LootItemCondition, decoding the two kinds the mod's data uses: minecraft:match_tool
-// (the tool) and minecraft:entity_properties (an entity's main-hand item), each testing the item's enchantments.
+// Stand-in for Minecraft's LootItemCondition: match_tool and entity_properties, on enchantments.
 package net.minecraft.world.level.storage.loot.predicates;
 
 import java.util.function.Predicate;
