@@ -58,16 +58,17 @@ class LootModifiersTest {
     }
 
     @Test
-    void vacuumFillsAStackWithRoomElseDropsAtThePlayer() {
+    void vacuumAfterAutosmeltFillsAStackWithRoomElseDropsAtThePlayer() {
         Player player = player(level, stack(PICKAXE, VACUUM, 1));
-        player.m_150109_().f_35974_.set(0, new ItemStack(COAL, 10));
-        mine(COAL_ORE, player);
-        assertEquals(11, player.m_150109_().f_35974_.get(0).m_41613_());
+        player.m_21205_().m_41663_(AUTOSMELT.get(), 1);
+        player.m_150109_().f_35974_.set(0, new ItemStack(IRON_INGOT, 10));
+        mine(IRON_ORE, player);
+        assertEquals(16, player.m_150109_().f_35974_.get(0).m_41613_());
         assertTrue(level.entities.isEmpty());
 
         player.m_150109_().f_35974_.get(0).m_41764_(64);
-        mine(COAL_ORE, player);
-        assertEquals(List.of("1 minecraft:coal"), drops(level));
+        mine(IRON_ORE, player);
+        assertEquals(List.of("6 minecraft:iron_ingot"), drops(level));
         assertEquals(player.m_20183_(), level.entities.get(0).m_20183_());
     }
 
