@@ -68,7 +68,7 @@ class EnchantmentEffectsTest {
         player.creative = creative;
         MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, new BlockPos(0, 0, 0), IRON_ORE.m_49966_(), player));
         assertSame(COAL_ORE, level.m_8055_(new BlockPos(0, 1, 0)).m_60734_());
-        return IntStream.rangeClosed(0, length).filter(x -> level.m_8055_(new BlockPos(x, 0, 0)).m_60734_() == IRON_ORE).count()
+        return IntStream.range(0, length).filter(x -> level.m_8055_(new BlockPos(x, 0, 0)).m_60734_() == IRON_ORE).count()
                 + (level.m_8055_(new BlockPos(length, 1, 1)).m_60734_() == IRON_ORE ? 1 : 0);
     }
 

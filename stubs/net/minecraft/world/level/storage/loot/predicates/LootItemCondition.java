@@ -22,9 +22,9 @@ public interface LootItemCondition extends Predicate<LootContext> {
     }
 
     private static boolean enchanted(ItemStack stack, JsonObject item) {
+        var enchantments = stack == null ? java.util.Map.of() : EnchantmentHelper.m_44831_(stack);
         for (JsonElement wanted : item.getAsJsonArray("enchantments")) {
-            String id = wanted.getAsJsonObject().get("enchantment").getAsString();
-            if (stack == null || !EnchantmentHelper.m_44831_(stack).containsKey(ForgeRegistries.ENCHANTMENTS.getValue(id))) return false;
+            if (!enchantments.containsKey(ForgeRegistries.ENCHANTMENTS.getValue(wanted.getAsJsonObject().get("enchantment").getAsString()))) return false;
         }
         return true;
     }
