@@ -20,7 +20,6 @@ public class Example {
         ForgeRegistries.ITEMS.register("minecraft:iron_ingot", ironIngot);
         ModLoader.load();
         System.out.println("Enchantments: " + ForgeRegistries.ENCHANTMENTS.getKeys());
-        System.out.println("Loot modifier codecs: " + ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKeys());
 
         ServerLevel level = new ServerLevel();
         level.m_7465_().m_44024_(List.of(new SmeltingRecipe(rawIron, new ItemStack(ironIngot))));

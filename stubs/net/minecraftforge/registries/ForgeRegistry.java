@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import com.google.gson.JsonParseException;
 import com.mojang.serialization.Codec;
 
 public class ForgeRegistry<V> {
@@ -14,6 +13,6 @@ public class ForgeRegistry<V> {
     public String getKey(V value) { return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null); }
 
     public Codec<V> getCodec() {
-        return json -> Optional.ofNullable(getValue(json.getAsString())).orElseThrow(() -> new JsonParseException("Unknown id " + json));
+        return json -> Objects.requireNonNull(getValue(json.getAsString()), () -> "Unknown id " + json);
     }
 }

@@ -51,12 +51,12 @@ class EnchantmentEffectsTest {
     void persistKeepsOnlyItsStacksThroughDeathAndRespawn() {
         Player player = player(level, stack(PICKAXE, PERSIST, 1));
         player.m_150109_().f_35974_.set(0, new ItemStack(COAL, 5));
+        player.m_150109_().f_35976_.set(0, stack(COAL, PERSIST, 1));
         player.m_6667_(new DamageSource(null));
         Player respawned = new Player(level);
         respawned.m_20084_(UUID.fromString(player.m_20149_()));
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned));
-        assertEquals(List.of(true), respawned.m_150109_().f_35974_.stream().filter(stack -> !stack.m_41619_())
-                .map(stack -> ItemStack.m_150942_(stack, stack(PICKAXE, PERSIST, 1))).toList());
+        assertEquals(List.of(PICKAXE, COAL), respawned.m_150109_().f_35974_.stream().filter(stack -> !stack.m_41619_()).map(ItemStack::m_41720_).toList());
     }
 
     /** Breaks the start of an iron vein along x, with one ore diagonally past its end; answers the ore left. */

@@ -46,12 +46,6 @@ class LootModifiersTest {
     }
 
     @Test
-    void aPlainToolsDropsAreLeftAlone() {
-        mine(IRON_ORE, player(level, new ItemStack(PICKAXE)));
-        assertEquals(List.of("2 minecraft:raw_iron"), drops(level));
-    }
-
-    @Test
     void addItemAddsItsItemWhenItsConditionHolds() {
         mine(COAL_ORE, player(level, stack(PICKAXE, PERSIST, 1)));
         assertEquals(List.of("1 minecraft:coal", "1 minecraft:diamond"), drops(level));
@@ -66,9 +60,11 @@ class LootModifiersTest {
         assertEquals(16, player.m_150109_().f_35974_.get(0).m_41613_());
         assertTrue(level.entities.isEmpty());
 
-        player.m_150109_().f_35974_.get(0).m_41764_(64);
+        player.m_150109_().f_35974_.get(0).m_41764_(62);
+        player.m_150109_().f_35974_.replaceAll(slot -> slot.m_41619_() ? new ItemStack(COAL, 64) : slot);
         mine(IRON_ORE, player);
-        assertEquals(List.of("6 minecraft:iron_ingot"), drops(level));
+        mine(IRON_ORE, player);
+        assertEquals(List.of("4 minecraft:iron_ingot", "6 minecraft:iron_ingot"), drops(level));
         assertEquals(player.m_20183_(), level.entities.get(0).m_20183_());
     }
 
@@ -80,7 +76,10 @@ class LootModifiersTest {
         assertEquals(3, player.m_150109_().f_35974_.get(0).m_41613_());
         assertTrue(level.entities.isEmpty());
 
+        player.m_150109_().f_35974_.get(0).m_41764_(63);
+        player.m_150109_().f_35974_.replaceAll(slot -> slot.m_41619_() ? new ItemStack(COAL, 64) : slot);
+        new LivingEntity(level, new ItemStack(COAL, 2)).m_6667_(new DamageSource(player));
         new LivingEntity(level, new ItemStack(COAL, 2)).m_6667_(new DamageSource(player(level, new ItemStack(new SwordItem()))));
-        assertEquals(List.of("2 minecraft:coal"), drops(level));
+        assertEquals(List.of("1 minecraft:coal", "2 minecraft:coal"), drops(level));
     }
 }

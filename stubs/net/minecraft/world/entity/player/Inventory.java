@@ -5,7 +5,8 @@ import java.util.*;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
-    public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_)); // items
+    private final List<ItemStack> all = new ArrayList<>(Collections.nCopies(41, ItemStack.f_41583_));
+    public final List<ItemStack> f_35974_ = all.subList(0, 36), f_35975_ = all.subList(36, 40), f_35976_ = all.subList(40, 41); // items, armor, offhand
     public int f_35977_; // selected
 
     public int m_36050_(ItemStack stack) { // getSlotWithRemainingSpace
@@ -27,6 +28,6 @@ public class Inventory {
     }
 
     public void m_36057_(ItemStack stack) { // removeItem: empties the slot of that very stack
-        for (int i = 0; i < 36; i++) if (f_35974_.get(i) == stack) f_35974_.set(i, ItemStack.f_41583_);
+        for (int i = 0; i < 41; i++) if (all.get(i) == stack) all.set(i, ItemStack.f_41583_);
     }
 }

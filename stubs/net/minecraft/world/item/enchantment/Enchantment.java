@@ -16,5 +16,5 @@ public class Enchantment {
     public final boolean m_44695_(Enchantment other) { return m_5975_(other) && other.m_5975_(this); } // isCompatibleWith, as the anvil asks
     public boolean m_6081_(ItemStack stack) { return category.m_7454_(stack.m_41720_()); } // canEnchant, as the table and anvil ask
 
-    public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
+    public enum Rarity { UNCOMMON, RARE, VERY_RARE }
 }

@@ -2,7 +2,9 @@ package org.selrevia.mobsmoreenchantments.event;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Vec3i;
@@ -41,7 +43,7 @@ public class ModEvents {
             // entry for the same key.
             if(event.getEntity() instanceof Player player) {
                 ArrayList<ItemStack> inv = new ArrayList<>();
-                for (ItemStack item : player.m_150109_().f_35974_) {
+                for (ItemStack item : Stream.of(player.m_150109_().f_35974_, player.m_150109_().f_35975_, player.m_150109_().f_35976_).flatMap(List::stream).toList()) {
                     // Each stack is tested on its own enchantments; only stacks with PERSIST are
                     // kept aside.
                     if (EnchantmentHelper.m_44831_(item).containsKey(ModEnchantments.PERSIST.get())) {
@@ -135,7 +137,7 @@ public class ModEvents {
                     // Uses the pre-harvest state, then replaces the block with the age-reset state
                     // from getReplantState.
                     state.m_60734_().m_6240_(event.getLevel(), event.getEntity(), event.getPos(), state, event.getLevel().m_7702_(event.getPos()), event.getItemStack());
-                    event.getLevel().m_7731_(event.getPos(), getReplantState(state), 0);
+                    event.getLevel().m_7731_(event.getPos(), getReplantState(state), 2);
                     event.getEntity().m_6674_(InteractionHand.MAIN_HAND);
                     event.getLevel().m_245747_(event.getPos(), state.m_60827_().m_56775_(), SoundSource.BLOCKS, 1.0F, 1.0F, false);
                 }

@@ -33,11 +33,12 @@ public class VacuumLootModifier extends LootModifier {
         Entity p = context.m_165124_(LootContextParams.f_81455_);
         if (p instanceof Player) {
             for(ItemStack stack : generatedLoot) {
-                // Only a stack of the same item with room left takes the drop (-1 means none);
-                // otherwise it is spawned at the entity's position.
+                // The drop is added only when a stack of the same item has room (-1 means none);
+                // what is not taken is spawned at the entity's position.
                 if(((Player) p).m_150109_().m_36050_(stack.m_41777_()) >= 0) {
-                    ((Player) p).m_150109_().m_36054_(stack.m_41777_());
-                } else {
+                    ((Player) p).m_150109_().m_36054_(stack);
+                }
+                if(!stack.m_41619_()) {
                     p.m_9236_().m_7967_(new ItemEntity(p.m_9236_(), p.m_20185_(), p.m_20186_(), p.m_20189_(), stack.m_41777_()));
                 }
             }
