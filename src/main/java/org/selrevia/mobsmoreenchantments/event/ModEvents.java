@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Vec3i;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
@@ -118,7 +117,7 @@ public class ModEvents {
             for (int i = -1; i <= 1; i++) {
                 for (int j = -1; j <= 1; j++) {
                     for (int k = -1; k <= 1; k++) {
-                        BlockPos newPos = new BlockPos(new Vec3i(pos.m_123341_() + i, pos.m_123342_() + j, pos.m_123343_() + k));
+                        BlockPos newPos = new BlockPos(pos.m_123341_() + i, pos.m_123342_() + j, pos.m_123343_() + k);
                         if (level.m_8055_(newPos).m_60734_().equals(block) && !neighbours.contains(newPos) && !visited.contains(newPos)) {
                             neighbours.add(newPos);
                         }
@@ -133,7 +132,6 @@ public class ModEvents {
             // Needs both the HARVEST enchantment and a HoeItem; otherwise the event is untouched.
             if (EnchantmentHelper.m_44831_(event.getItemStack()).containsKey(ModEnchantments.HARVEST.get()) && event.getItemStack().m_41720_() instanceof HoeItem) {
                 if (isMature(state)) {
-                    state.m_60734_();
                     // Uses the pre-harvest state, then replaces the block with the age-reset state
                     // from getReplantState.
                     state.m_60734_().m_6240_(event.getLevel(), event.getEntity(), event.getPos(), state, event.getLevel().m_7702_(event.getPos()), event.getItemStack());
