@@ -5,7 +5,6 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -30,16 +29,15 @@ public class VacuumEntityLootModifier extends LootModifier {
     @Override
     @NotNull
     protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
-        Entity p = context.m_165124_(LootContextParams.f_81458_);
-        if (p instanceof Player) {
+        if (context.m_165124_(LootContextParams.f_81458_) instanceof Player player) {
             for(ItemStack stack : generatedLoot) {
                 // The drop is added only when a stack of the same item has room (-1 means none);
                 // what is not taken is spawned at the entity's position.
-                if(((Player) p).m_150109_().m_36050_(stack.m_41777_()) >= 0) {
-                    ((Player) p).m_150109_().m_36054_(stack);
+                if(player.m_150109_().m_36050_(stack) >= 0) {
+                    player.m_150109_().m_36054_(stack);
                 }
                 if(!stack.m_41619_()) {
-                    p.m_9236_().m_7967_(new ItemEntity(p.m_9236_(), p.m_20185_(), p.m_20186_(), p.m_20189_(), stack.m_41777_()));
+                    player.m_9236_().m_7967_(new ItemEntity(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), stack.m_41777_()));
                 }
             }
         }
