@@ -33,7 +33,7 @@ import org.selrevia.mobsmoreenchantments.enchantment.ModEnchantments;
  * death and respawn but not across a restart.
  */
 public class ModEvents {
-    private static final Map<String, ArrayList<ItemStack>> playerInventories = new HashMap<>();
+    private static final Map<String, ArrayList<ItemStack>> persistedStacks = new HashMap<>();
     @Mod.EventBusSubscriber(modid = "mobsmoreenchantments")
 	public static class ForgeEvents {
         @SubscribeEvent
@@ -41,16 +41,16 @@ public class ModEvents {
             // Only player deaths are handled. An empty list is still stored, replacing any earlier
             // entry for the same key.
             if(event.getEntity() instanceof Player player) {
-                ArrayList<ItemStack> inv = new ArrayList<>();
+                ArrayList<ItemStack> kept = new ArrayList<>();
                 for (ItemStack item : Stream.of(player.m_150109_().f_35974_, player.m_150109_().f_35975_, player.m_150109_().f_35976_).flatMap(List::stream).toList()) {
                     // Each stack is tested on its own enchantments; only stacks with PERSIST are
                     // kept aside.
                     if (EnchantmentHelper.m_44831_(item).containsKey(ModEnchantments.PERSIST.get())) {
-                        inv.add(item);
+                        kept.add(item);
                         player.m_150109_().m_36057_(item);
                     }
                 }
-                playerInventories.put(player.m_20149_(), inv);
+                persistedStacks.put(player.m_20149_(), kept);
             }
         }
         @SubscribeEvent
@@ -67,9 +67,9 @@ public class ModEvents {
         @SubscribeEvent
         public static void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
             // A null result means no entry for this key; nothing is restored then.
-            ArrayList<ItemStack> inv = playerInventories.get(event.getEntity().m_20149_());
-            if(inv != null) {
-                for (ItemStack item : inv) {
+            ArrayList<ItemStack> kept = persistedStacks.get(event.getEntity().m_20149_());
+            if(kept != null) {
+                for (ItemStack item : kept) {
                     event.getEntity().m_150109_().m_36054_(item);
                 }
             }
