@@ -12,7 +12,7 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.TridentItem;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 
-// Custom enchant catagories, applies enchants only applicable to certain tools
+// Custom enchant categories, applies enchants only applicable to certain tools
 public class ModEnchantmentCategory {
     /**
      * Tools and melee weapons only. Bows, tridents, fishing rods and armor do not match.
